@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
-// A landscape screen: the portrait page still takes the narrower side as its width.
+// Landscape: the portrait page still takes the narrower side as its width.
 @Config(qualifiers = "w803dp-h400dp")
 public class MainActivityTest {
     private MainActivity activity;
