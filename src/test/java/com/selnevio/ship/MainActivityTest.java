@@ -78,11 +78,12 @@ public class MainActivityTest {
     public void checkboxStateIsLoggedAndOtherCodesChangeNothing() {
         helper.uiClickListener.onClick("700003", activity, "{\"isChecked\":true}");
         helper.uiClickListener.onClick("700003", activity, "{bad");
+        helper.uiClickListener.onClick("700003", activity, "");
         helper.uiClickListener.onClick("1", activity, "");
         var logs = ShadowLog.getLogsForTag("全屏竖屏样式");
         assertEquals("checkbox状态变为true", logs.get(0).msg);
         assertEquals("checkbox状态变为false", logs.get(1).msg);
-        assertEquals(2, logs.size());
+        assertEquals(3, logs.size());
         assertEquals(0, helper.quitLoginPageCount);
     }
 

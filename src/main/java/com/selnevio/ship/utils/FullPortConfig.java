@@ -37,9 +37,9 @@ public class FullPortConfig extends  BaseUIConfig {
         mAuthHelper.setUIClickListener(new AuthUIControlClickListener() {
             @Override
             public void onClick(String code, Context context, String jsonString) {
-                // Only a non-empty payload is parsed. Malformed JSON becomes an empty object, so
+                // Only a non-empty payload is parsed. An empty or malformed one stays an empty object, so
                 // optBoolean then reads false instead of throwing.
-                JSONObject jsonObj = null;
+                JSONObject jsonObj = new JSONObject();
                 if (!TextUtils.isEmpty(jsonString)) {
                     try {
                         jsonObj = new JSONObject(jsonString);
@@ -186,7 +186,7 @@ public class FullPortConfig extends  BaseUIConfig {
                         .setPrivacyAlertIsNeedAutoLogin(true)
                         .setPrivacyAlertBackgroundColor(Color.WHITE)
                         .setPrivacyAlertMaskAlpha(0.5f)
-                        .setPrivacyAlertBtnWidth(mScreenWidthDp - AppUtils.dp2px(context, 20))
+                        .setPrivacyAlertBtnWidth(mScreenWidthDp - 20)
                         .setPrivacyAlertBtnHeigth(36)
                         .setPrivacyTextSizeDp(12)
                         .setPrivacyAlertBtnContent("同意并登录")
