@@ -117,7 +117,6 @@ public class FullPortConfig extends  BaseUIConfig {
         // The alert is a quarter of the screen height, for example 800 dp gives 200. The
         // fractional part is truncated.
         int privacyAlertHeight = (int) (mScreenHeightDp / 4f);
-        int privacyAlertWidth = mScreenWidthDp;
 
                 // The privacy alert uses the size computed above. It is anchored to the bottom,
                 // and only its top corners are rounded.
@@ -191,7 +190,7 @@ public class FullPortConfig extends  BaseUIConfig {
                         .setPrivacyTextSizeDp(12)
                         .setPrivacyAlertBtnContent("同意并登录")
                         .setPrivacyAlertAlignment(Gravity.BOTTOM)
-                        .setPrivacyAlertWidth(privacyAlertWidth)
+                        .setPrivacyAlertWidth(mScreenWidthDp)
                         .setPrivacyAlertHeight(privacyAlertHeight)
                         .setPrivacyAlertCornerRadiusArray(new int[]{10, 10, 0, 0})
                         .setPrivacyAlertTitleTextSize(15)
