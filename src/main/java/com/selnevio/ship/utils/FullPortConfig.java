@@ -109,7 +109,7 @@ public class FullPortConfig extends  BaseUIConfig {
 
         // Only API 26 uses BEHIND instead of sensor portrait. Android 8.0 rejects a fixed
         // orientation requested by a translucent activity.
-        int screenType = (Build.VERSION.SDK_INT == 26) ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+        int screenType = (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
 
         // This runs before mScreenHeightDp and mScreenWidthDp are read below, so the alert size
         // follows the chosen orientation.
